@@ -23,13 +23,14 @@ public class RTest {
 			for (Field field : type.getDeclaredFields()) {
 				int id = field.getInt(null);
 				String name = "R." + type.getSimpleName() + "." + field.getName();
+				int idType = (id >> 16) & 0xff;
 				assertEquals(name + " package byte", 0x7f, id >>> 24);
 				if (typeByte == null) {
-					typeByte = (id >> 16) & 0xff;
+					typeByte = idType;
 					String owner = typeOwners.put(typeByte, type.getSimpleName());
 					assertEquals("type byte of R." + type.getSimpleName() + " also used by", null, owner);
 				}
-				assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
+				assertEquals(name + " type byte", (int) typeByte, idType);
 				assertTrue(name + " repeats an id", ids.add(id));
 			}
 		}
@@ -41,8 +42,8 @@ public class RTest {
 			if (set.getType() != int[].class)
 				continue;
 			int[] attrs = (int[]) set.get(null);
+			String prefix = set.getName() + "_";
 			for (Field index : R.styleable.class.getDeclaredFields()) {
-				String prefix = set.getName() + "_";
 				if (index.getType() != int.class || !index.getName().startsWith(prefix))
 					continue;
 				String attr = index.getName().substring(prefix.length());
